@@ -1,0 +1,7 @@
+package com.garreto.qdc_inventory_storage.proxy;
+
+public class CommonProxy {
+
+	public void init() {
+	}
+}
