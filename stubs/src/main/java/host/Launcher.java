@@ -53,7 +53,7 @@ public class Launcher {
 		System.out.println("saved; quit");
 	}
 
-	private static void run(String[] w) throws Exception {
+	public static void run(String... w) throws Exception {
 		GuiScreen screen = mc.field_71462_r;
 		switch (w[0]) {
 			case "give":
