@@ -50,7 +50,7 @@ public class Loader {
 		callEventHandlers(mod, new FMLInitializationEvent());
 		Item.activeModId = "minecraft";
 
-		Item.register(Items.field_190931_a);
+		Class.forName(Items.class.getName()); // loading Items registers the vanilla items
 		for (String name : OTHER_MOD_ITEMS) {
 			Item.register(new Item().setRegistryName(name).func_77625_d(1));
 		}

@@ -1,27 +1,19 @@
 package com.garreto.qdc_inventory_storage;
 
-import static com.garreto.qdc_inventory_storage.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import host.Loader;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 
-public class AutoFeedingTest {
-
-	@BeforeAll
-	static void start() throws Exception {
-		load();
-	}
+public class AutoFeedingTest extends Game {
 
 	@BeforeEach
-	void fresh() {
-		reset();
+	void clearSounds() {
 		mc.field_71441_e.playedSounds.clear();
 	}
 

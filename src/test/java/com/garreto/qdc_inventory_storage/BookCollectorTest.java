@@ -1,6 +1,5 @@
 package com.garreto.qdc_inventory_storage;
 
-import static com.garreto.qdc_inventory_storage.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -18,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Screen 427x240: Store buttons at x 108, book rows at x 147 from y 47 every 29; Prev, Next at y 200. */
-public class BookCollectorTest {
+public class BookCollectorTest extends Game {
 
 	@BeforeAll
 	static void start() throws Exception {
@@ -34,7 +33,6 @@ public class BookCollectorTest {
 
 	@BeforeEach
 	void open() throws Exception {
-		reset();
 		play("give qdc_inventory_storage:book_collector", "use 0");
 	}
 

@@ -1,6 +1,5 @@
 package com.garreto.qdc_inventory_storage;
 
-import static com.garreto.qdc_inventory_storage.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.garreto.qdc_inventory_storage.GUI.GUIFunctions.buysell.BuySellItemFunctions;
@@ -11,28 +10,16 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 /** The price of one item: 2 metal and 0.5 gem particles. */
-public class BuySellTest {
+public class BuySellTest extends Game {
 
 	private static final ArrayList<particleType> types = new ArrayList<particleType>(Arrays.asList(particleType.METAL, particleType.GEM));
 	private static final ArrayList<Float> prices = new ArrayList<Float>(Arrays.asList(2f, 0.5f));
-
-	@BeforeAll
-	static void start() throws Exception {
-		load();
-	}
-
-	@BeforeEach
-	void fresh() {
-		reset();
-	}
 
 	private static void particles(String metal, String gem) {
 		GlobalParticleFunctions.setParticleAmount(particleType.METAL, new BigDecimal(metal));

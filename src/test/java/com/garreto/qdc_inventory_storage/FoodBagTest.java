@@ -1,25 +1,17 @@
 package com.garreto.qdc_inventory_storage;
 
-import static com.garreto.qdc_inventory_storage.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.garreto.qdc_inventory_storage.storageclasses.data_classes.food_bag.FoodItemData;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Inventory hotbar slot i is clicked at x 10 + 25 * i, y 163; bag slot j at x 248 + 29 * j, y 117. */
-public class FoodBagTest {
-
-	@BeforeAll
-	static void start() throws Exception {
-		load();
-	}
+public class FoodBagTest extends Game {
 
 	@BeforeEach
 	void open() throws Exception {
-		reset();
 		play("give qdc_inventory_storage:food_bag");
 	}
 

@@ -12,15 +12,18 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 /**
- * Loads the mod through the host's loader (once per test JVM) and plays a player's launcher
- * commands against it.
+ * Loads the mod through the host's loader (once per test JVM, as each test class runs in its own)
+ * and plays a player's launcher commands against it, each test starting from a fresh player.
  */
-public class Game {
+public abstract class Game {
 
 	public static final Minecraft mc = Minecraft.func_71410_x();
 	public static File save;
@@ -30,8 +33,14 @@ public class Game {
 		Loader.load(Main.class, save, extraItems);
 	}
 
+	@BeforeAll
+	static void start() throws Exception {
+		load();
+	}
+
 	/** Empty inventories and bags, full hunger, no screen open. */
-	public static void reset() {
+	@BeforeEach
+	public void reset() {
 		GlobalVars.data = new DataStorage();
 		for (EntityPlayer player : new EntityPlayer[] {mc.field_71439_g, Loader.serverPlayer}) {
 			for (int i = 0; i < 36; i++) {

@@ -1,6 +1,5 @@
 package com.garreto.qdc_inventory_storage;
 
-import static com.garreto.qdc_inventory_storage.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.garreto.qdc_inventory_storage.GUI.GUIFunctions.particles.ParticleGuiFunctions;
@@ -18,11 +17,10 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 
-public class ParticleStripTest {
+public class ParticleStripTest extends Game {
 
 	@Test
 	void drawsABoxForEachTypeAfterTheFirstWithItsNameIconAndAmount() throws Exception {
-		load();
 		String[] amounts = {"99999", "123456", "1999999", "2000000000", "5"};
 		for (int i = 0; i < amounts.length; i++) {
 			GlobalParticleFunctions.setParticleAmount(GlobalEnums.particleType.values()[i + 1], new BigDecimal(amounts[i]));

@@ -1,6 +1,5 @@
 package com.garreto.qdc_inventory_storage;
 
-import static com.garreto.qdc_inventory_storage.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,24 +13,12 @@ import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
 import java.util.Date;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 
-public class SaveLoadTest {
-
-	@BeforeAll
-	static void start() throws Exception {
-		load();
-	}
-
-	@BeforeEach
-	void fresh() {
-		reset();
-	}
+public class SaveLoadTest extends Game {
 
 	@Test
 	void theCollectorAndTheBagsAreSavedWithTheWorldAndComeBackOnTheNextLoad() throws Exception {

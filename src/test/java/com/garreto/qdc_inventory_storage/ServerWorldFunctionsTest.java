@@ -1,6 +1,5 @@
 package com.garreto.qdc_inventory_storage;
 
-import static com.garreto.qdc_inventory_storage.Game.*;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
@@ -13,11 +12,10 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.util.math.BlockPos;
 
-public class ServerWorldFunctionsTest {
+public class ServerWorldFunctionsTest extends Game {
 
 	@Test
 	void setsTheBlocksDefaultStateInTheDimensionsWorld() throws Exception {
-		load();
 		Block block = new Block();
 		ServerWorldFunctions.updateBlock(new BlockPos(4, 70, -9), block, 0);
 		assertSame(block.func_176223_P(), Loader.serverWorld.func_180495_p(new BlockPos(4, 70, -9)));

@@ -1,6 +1,5 @@
 package com.garreto.qdc_inventory_storage;
 
-import static com.garreto.qdc_inventory_storage.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
@@ -8,11 +7,10 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.item.Item;
 
-public class StartTest {
+public class StartTest extends Game {
 
 	@Test
 	void theThreeItemsAreRegisteredAndEachOpensItsOwnScreen() throws Exception {
-		load();
 		String[][] items = {{"book_collector", "BookCollectorGUI"}, {"tool_bag", "ToolBagGUI"}, {"food_bag", "FoodBagGUI"}};
 		for (String[] item : items) {
 			assertNotNull(Item.func_111206_d("qdc_inventory_storage:" + item[0]), item[0]);

@@ -1,6 +1,5 @@
 package com.garreto.qdc_inventory_storage;
 
-import static com.garreto.qdc_inventory_storage.Game.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,7 +11,6 @@ import host.Loader;
 
 import java.util.Arrays;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -20,16 +18,10 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 /** Inventory slot i is clicked at x 10 + 25 * (i % 9) in row y 88, 113, 138 and the hotbar at 163; bag slots at x 248 and 338. */
-public class ToolBagTest {
-
-	@BeforeAll
-	static void start() throws Exception {
-		load();
-	}
+public class ToolBagTest extends Game {
 
 	@BeforeEach
 	void open() throws Exception {
-		reset();
 		play("give qdc_inventory_storage:tool_bag");
 	}
 
