@@ -25,6 +25,9 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class Loader {
 
@@ -51,10 +54,9 @@ public class Loader {
 		Item.activeModId = "minecraft";
 
 		Class.forName(Items.class.getName()); // loading Items registers the vanilla items
-		for (String name : OTHER_MOD_ITEMS) {
-			Item.register(new Item().setRegistryName(name).func_77625_d(1));
-		}
-		for (String name : extraItems) {
+		List<String> books = new ArrayList<String>(Arrays.asList(OTHER_MOD_ITEMS));
+		books.addAll(Arrays.asList(extraItems));
+		for (String name : books) {
 			Item.register(new Item().setRegistryName(name).func_77625_d(1));
 		}
 
