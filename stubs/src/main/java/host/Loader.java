@@ -12,6 +12,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -33,7 +34,7 @@ public class Loader {
 
 	public static final String[] OTHER_MOD_ITEMS = {"qdc:quantum_exchange_interfacer", "qdc:quantum_disassembler_interfacer", "qdc:quantum_buyer_interfacer"};
 
-	public static World serverWorld;
+	public static WorldServer serverWorld;
 	public static EntityPlayerMP serverPlayer;
 
 	/** Loads the mod and a world saved in saveRoot; extraItems are more item names to register. */
@@ -62,11 +63,11 @@ public class Loader {
 
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71441_e = new World(true);
-		serverWorld = new World(false);
+		serverWorld = new WorldServer();
 		DimensionManager.setWorld(0, serverWorld);
 		DimensionManager.setCurrentSaveRootDirectory(saveRoot);
 		mc.field_71439_g = new EntityPlayerSP();
-		serverPlayer = new EntityPlayerMP();
+		serverPlayer = new EntityPlayerMP(serverWorld);
 		SimpleNetworkWrapper.serverConnection = new NetHandlerPlayServer(serverPlayer);
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load());
 	}

@@ -67,6 +67,17 @@ public class BuySellTest extends Game {
 	}
 
 	@Test
+	void aPartlyFilledSlotOfAnotherModsItemOrWithOtherDataIsLeftAlone() throws Exception {
+		particles("10", "10");
+		Item.register(new Item().setRegistryName("othermod:apple"));
+		play("give othermod:apple 5", "give apple 5", "enchant 1 16 3");
+		buy("apple", false);
+		assertEquals("1 apple", slot(2));
+		assertEquals("othermod:apple", mc.field_71439_g.field_71071_by.func_70301_a(0).func_77973_b().getRegistryName().toString());
+		assertEquals(1, mc.field_71439_g.field_71071_by.func_70301_a(1).func_77986_q().func_74745_c());
+	}
+
+	@Test
 	void tooFewParticlesChangeNothing() throws Exception {
 		particles("1", "10");
 		buy("apple", false);

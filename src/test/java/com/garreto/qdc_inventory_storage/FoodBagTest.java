@@ -62,4 +62,11 @@ public class FoodBagTest extends Game {
 		play("give bread 3", "click 85 163");
 		assertEquals("1 bread, empty, empty, empty, ", bag());
 	}
+
+	@Test
+	void aFoodTakenOutLeavesAPartlyFilledSlotWithOtherDataAlone() throws Exception {
+		play("give apple 5", "give apple 5", "enchant 2 16 3", "use 0", "shiftclick 35 163", "click 248 117");
+		assertEquals("1 apple", slot(1));
+		assertEquals(1, mc.field_71439_g.field_71071_by.func_70301_a(2).func_77986_q().func_74745_c());
+	}
 }

@@ -5,6 +5,7 @@ import com.garreto.qdc_inventory_storage.PacketHandlers.foodLevel.feedMessageHan
 import com.garreto.qdc_inventory_storage.PacketHandlers.items.ItemMessage;
 import com.garreto.qdc_inventory_storage.PacketHandlers.items.ItemMessageHandler;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
@@ -30,7 +31,7 @@ public class QDCPacketHandler
 	//copies whatever item is in the particular slot on the client into the server player's inventory
 	public static void addToInventory(int index)
 	{
-		INSTANCE.sendToServer(new ItemMessage(2, index, 1));
+		INSTANCE.sendToServer(new ItemMessage(2, index, 1, Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(index)));
 	}
 	
 	/**

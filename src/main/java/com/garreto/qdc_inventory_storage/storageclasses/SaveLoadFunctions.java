@@ -104,8 +104,8 @@ public class SaveLoadFunctions {
 
         datafile = new File(file.getAbsolutePath() + "/QDC_Data/Inventory_Storage/BookCollection.dat");
 
-        try {
-            fstream = new FileOutputStream(datafile);
+        try (FileOutputStream out = new FileOutputStream(datafile)) {
+            fstream = out;
             ostream = new ObjectOutputStream(fstream);
             ostream.writeObject(GlobalVars.data.bookCollectorData);
             ostream.close();
@@ -128,8 +128,8 @@ public class SaveLoadFunctions {
 
         datafile = new File(file.getAbsolutePath() + "/QDC_Data/Inventory_Storage/BookCollection.dat");
 
-        try {
-            fstream = new FileInputStream(datafile);
+        try (FileInputStream in = new FileInputStream(datafile)) {
+            fstream = in;
             instream = openDataStream(fstream);
             // The raw cast leaves the element types unchecked, so only the stream filter limits
             // what they can be.
@@ -166,8 +166,8 @@ public class SaveLoadFunctions {
 
         datafile = new File(file.getAbsolutePath() + "/QDC_Data/Inventory_Storage/ToolBag.dat");
 
-        try {
-            fstream = new FileOutputStream(datafile);
+        try (FileOutputStream out = new FileOutputStream(datafile)) {
+            fstream = out;
             ostream = new ObjectOutputStream(fstream);
             ostream.writeObject(GlobalVars.data.toolBagData);
             ostream.close();
@@ -186,8 +186,8 @@ public class SaveLoadFunctions {
 
         datafile = new File(file.getAbsolutePath() + "/QDC_Data/Inventory_Storage/ToolBag.dat");
 
-        try {
-            fstream = new FileInputStream(datafile);
+        try (FileInputStream in = new FileInputStream(datafile)) {
+            fstream = in;
             instream = openDataStream(fstream);
             // If the file holds another allowed type, this cast throws a ClassCastException, which
             // neither catch handles.
@@ -221,8 +221,8 @@ public class SaveLoadFunctions {
 
         datafile = new File(file.getAbsolutePath() + "/QDC_Data/Inventory_Storage/FoodBag.dat");
 
-        try {
-            fstream = new FileOutputStream(datafile);
+        try (FileOutputStream out = new FileOutputStream(datafile)) {
+            fstream = out;
             ostream = new ObjectOutputStream(fstream);
             ostream.writeObject(GlobalVars.data.foodBagData);
             ostream.close();
@@ -241,8 +241,8 @@ public class SaveLoadFunctions {
 
         datafile = new File(file.getAbsolutePath() + "/QDC_Data/Inventory_Storage/FoodBag.dat");
 
-        try {
-            fstream = new FileInputStream(datafile);
+        try (FileInputStream in = new FileInputStream(datafile)) {
+            fstream = in;
             instream = openDataStream(fstream);
             // If the file holds another allowed type, this cast throws a ClassCastException, which
             // neither catch handles.

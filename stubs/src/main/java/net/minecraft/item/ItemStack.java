@@ -7,6 +7,8 @@ import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
+import java.util.Objects;
+
 public final class ItemStack {
 
 	public static final ItemStack EMPTY = new ItemStack((Item) null);
@@ -81,6 +83,11 @@ public final class ItemStack {
 		tag.func_74768_a("id", Enchantment.func_185258_b(ench));
 		tag.func_74768_a("lvl", level);
 		enchantments.func_74742_a(tag);
+	}
+
+	/** Whether both stacks carry the same item data, here their enchantment lists. */
+	public static boolean func_77970_a(ItemStack stackA, ItemStack stackB) {
+		return Objects.equals(stackA.enchantments, stackB.enchantments);
 	}
 
 	/** Null when the stack has no enchantments. */

@@ -23,4 +23,14 @@ public class NBTTagCompound {
 		copy.values.putAll(values);
 		return copy;
 	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof NBTTagCompound && values.equals(((NBTTagCompound) o).values);
+	}
+
+	@Override
+	public int hashCode() {
+		return values.hashCode();
+	}
 }

@@ -28,4 +28,14 @@ public class NBTTagList {
 		}
 		return copy;
 	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof NBTTagList && tags.equals(((NBTTagList) o).tags);
+	}
+
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
+	}
 }

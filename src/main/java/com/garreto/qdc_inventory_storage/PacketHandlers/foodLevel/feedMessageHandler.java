@@ -15,8 +15,10 @@ public class feedMessageHandler implements IMessageHandler<feedMessage,IMessage>
 		int feed         = message.newFood;
 		float saturation = message.newSaturation;
 		
-		serverPlayer.func_71024_bL().func_75114_a(feed);
-        serverPlayer.func_71024_bL().func_75119_b(saturation);
+		serverPlayer.func_71121_q().func_152344_a(() -> {
+			serverPlayer.func_71024_bL().func_75114_a(feed);
+			serverPlayer.func_71024_bL().func_75119_b(saturation);
+		});
 		
 		return null;
 	}

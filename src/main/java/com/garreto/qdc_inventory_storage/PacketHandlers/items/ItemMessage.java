@@ -2,6 +2,8 @@ package com.garreto.qdc_inventory_storage.PacketHandlers.items;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 
 public class ItemMessage implements IMessage{
@@ -9,6 +11,7 @@ public class ItemMessage implements IMessage{
 	int		type;
 	int		index;
 	int		ammount;
+	ItemStack	stack = ItemStack.EMPTY;
 
 	public ItemMessage(){}
 
@@ -19,12 +22,19 @@ public class ItemMessage implements IMessage{
 		this.ammount = ammount;
 	}
 
+	public ItemMessage(int type, int index, int ammount, ItemStack stack)
+	{
+		this(type, index, ammount);
+		this.stack = stack;
+	}
+
 	@Override
 	public void toBytes(ByteBuf buf)
 	{
 		buf.writeInt(type);
 		buf.writeInt(index);
 		buf.writeInt(ammount);
+		ByteBufUtils.writeItemStack(buf, stack);
 	}
 
 	@Override
@@ -33,6 +43,7 @@ public class ItemMessage implements IMessage{
 		type    = buf.readInt();
 		index   = buf.readInt();
 		ammount = buf.readInt();
+		stack   = ByteBufUtils.readItemStack(buf);
 	}
 
 }

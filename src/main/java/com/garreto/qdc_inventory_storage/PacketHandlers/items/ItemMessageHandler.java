@@ -1,6 +1,5 @@
 package com.garreto.qdc_inventory_storage.PacketHandlers.items;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -18,13 +17,15 @@ public class ItemMessageHandler implements IMessageHandler<ItemMessage,IMessage>
 		int index   = message.index;
 		int ammount = message.ammount;
 		
-		if (type == 1){
-			serverPlayer.field_71071_by.func_70298_a(index, ammount);
-		}
-		else if (type == 2){
-			ItemStack tempStack = Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(index).func_77946_l();
-			serverPlayer.field_71071_by.func_70299_a(index, tempStack);
-		}
+		serverPlayer.func_71121_q().func_152344_a(() -> {
+			if (type == 1){
+				serverPlayer.field_71071_by.func_70298_a(index, ammount);
+			}
+			else if (type == 2){
+				ItemStack tempStack = message.stack;
+				serverPlayer.field_71071_by.func_70299_a(index, tempStack);
+			}
+		});
 		
 		return null;
 	}

@@ -46,9 +46,9 @@ public class InventoryFunctions
 			if (curStack != null)
 			{
 				int maxItem = getMaxItemStackSize(searchItem);
-				// Only stacks of the same item with fewer items than the max stack size match. The
-				// max is taken from searchItem.
-				if (curStack.func_77973_b() == searchItem && curStack.func_190916_E() < maxItem)
+				// Only stacks of the same item, without item data such as enchantments, with fewer
+				// items than the max stack size match. The max is taken from searchItem.
+				if (curStack.func_77973_b() == searchItem && ItemStack.func_77970_a(curStack, new ItemStack(searchItem)) && curStack.func_190916_E() < maxItem)
 				{
 					return i;
 				}

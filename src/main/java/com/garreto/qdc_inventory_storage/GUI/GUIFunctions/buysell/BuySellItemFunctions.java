@@ -79,15 +79,15 @@ public class BuySellItemFunctions {
     int result = -1;
     if(!isSingleItemStack(item)){
       String invItemName = "";
-      String curItemName = item.func_77973_b().getRegistryName().func_110623_a();
+      String curItemName = item.func_77973_b().getRegistryName().toString();
       int invItemMeta = 0;
       int curItemMeta = item.func_77960_j();
       for(int i = 0; i < 36; i++){
         ItemStack curInvItem = Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(i);
-        invItemName = curInvItem.func_77973_b().getRegistryName().func_110623_a();
+        invItemName = curInvItem.func_77973_b().getRegistryName().toString();
         invItemMeta = curInvItem.func_77960_j();
-        // Matching compares only the registry path and metadata, not the namespace.
-        if(curItemName.equals(invItemName) && curItemMeta == invItemMeta && curInvItem.func_190916_E() < curInvItem.func_77976_d()){
+        // Matching compares the registry name, metadata and item data such as enchantments.
+        if(curItemName.equals(invItemName) && curItemMeta == invItemMeta && ItemStack.func_77970_a(item, curInvItem) && curInvItem.func_190916_E() < curInvItem.func_77976_d()){
           result = i;
           break;
         }
@@ -128,7 +128,7 @@ public class BuySellItemFunctions {
     for(int i = 0; i < particleTypeList.size(); i++){
       curType = particleTypeList.get(i);
       curAmmount = particleAmmountList.get(i);
-      BigDecimal itemsAvailable = GlobalParticleFunctions.getParticleAmount(curType).divide(new BigDecimal(curAmmount), 1, RoundingMode.FLOOR);
+      BigDecimal itemsAvailable = GlobalParticleFunctions.getParticleAmount(curType).divide(new BigDecimal(Float.toString(curAmmount)), 1, RoundingMode.FLOOR);
       tempAmmount = itemsAvailable.intValue();
       if(tempAmmount < maxAmmount){
         maxAmmount = tempAmmount;
@@ -163,7 +163,7 @@ public class BuySellItemFunctions {
       curAmmount = particleAmmountList.get(i);
       totalPartRequired = curAmmount * numOfItems;
       // Every type is checked; any shortfall gives false.
-      if(GlobalParticleFunctions.getParticleAmount(curType).compareTo(new BigDecimal(totalPartRequired)) == -1){
+      if(GlobalParticleFunctions.getParticleAmount(curType).compareTo(new BigDecimal(Float.toString(totalPartRequired))) == -1){
         result = false;
       }
     }
