@@ -1,5 +1,6 @@
 package com.garreto.qdc_inventory_storage.GUI.GUIFunctions.food_bag;
 
+import com.garreto.qdc_inventory_storage.GUI.Colors.GuiColors;
 import com.garreto.qdc_inventory_storage.GUI.GUIFunctions.icon.IconDrawFunctions;
 import com.garreto.qdc_inventory_storage.GlobalVars;
 import com.garreto.qdc_inventory_storage.functions.Inventory.InventoryFunctions;
@@ -20,20 +21,20 @@ import net.minecraft.item.ItemStack;
 public class FoodBagGuiFunctions {
   //<editor-fold defaultstate="collapsed" desc="Local Variables">    
   //Colors
-  private static int borderActiveColor = 0xffff0000;
-  private static int borderInactiveColor = 0xff999999;
-  private static int itemActiveColor = 0xffffffff;
-  private static int itemInactiveColor = 0xffbb0000;
-  private static int itemEmptyColor = 0xff999999;
-  private static int windowBackground = 0xff000000;
-  private static int windowTitleBackground = 0xff770000;
-  private static int windowTitleText = 0xffffffff;
-  private static int prevNextActive = 0xff770000;
-  private static int prevNextInactive = 0xff009900;
-  private static int prevNextTextColor = 0xffffffff;
-  private static int toolTipBorder = 0xff999999;
-  private static int toolTipBackground = 0xffffffff;
-  private static int toolTipNameText = 0xffbb0000;
+  private static int borderActiveColor = GuiColors.RED;
+  private static int borderInactiveColor = GuiColors.GRAY;
+  private static int itemActiveColor = GuiColors.WHITE;
+  private static int itemInactiveColor = GuiColors.RED_2;
+  private static int itemEmptyColor = GuiColors.GRAY;
+  private static int windowBackground = GuiColors.BLACK;
+  private static int windowTitleBackground = GuiColors.RED_4;
+  private static int windowTitleText = GuiColors.WHITE;
+  private static int prevNextActive = GuiColors.RED_4;
+  private static int prevNextInactive = GuiColors.GREEN_3;
+  private static int prevNextTextColor = GuiColors.WHITE;
+  private static int toolTipBorder = GuiColors.GRAY;
+  private static int toolTipBackground = GuiColors.WHITE;
+  private static int toolTipNameText = GuiColors.RED_2;
   
   //Generic Values
   private static String winTitle = "Food Bag";
@@ -198,9 +199,9 @@ public class FoodBagGuiFunctions {
             windowStartY,
             windowStartX + windowWidth,
             windowStartY + 12,
-            0xFFFF8C00);
+            GuiColors.GOLD);
     //Draw Title Text
-    fontRender.func_78276_b(winTitle, windowStartX + 5, windowStartY + 3, 0xFF0000FF);
+    fontRender.func_78276_b(winTitle, windowStartX + 5, windowStartY + 3, GuiColors.BLUE);
     
     //Draw The Dividing border
     Gui.func_73734_a(windowStartX - 1,
@@ -240,7 +241,7 @@ public class FoodBagGuiFunctions {
                 itemY[i] + itemHeight,
                 itemActiveColor);
           IconDrawFunctions.drawItemIcon(screen, ri, activeItemList[i], fontRender, itemX[i] + 5, itemY[i] + 5);
-            fontRender.func_78276_b(numOfFood + "", itemX[i], itemY[i], 0xFF0000FF);
+            fontRender.func_78276_b(numOfFood + "", itemX[i], itemY[i], GuiColors.BLUE);
       }
       else{
         Gui.func_73734_a(itemX[i] - 1,
@@ -347,10 +348,10 @@ public class FoodBagGuiFunctions {
      if(itemAmmount > 1){
       ItemStack curStack = Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(i);
         if(FoodBagFunctions.isValidFood(curStack)){
-          fontRender.func_78276_b(""+ itemAmmount, x + 1, y + 1, 0xFF0000FF);
+          fontRender.func_78276_b(""+ itemAmmount, x + 1, y + 1, GuiColors.BLUE);
         }
         else{
-          fontRender.func_78276_b(""+ itemAmmount, x + 1, y + 1, 0xffffffff);
+          fontRender.func_78276_b(""+ itemAmmount, x + 1, y + 1, GuiColors.WHITE);
         }
         IconDrawFunctions.drawItemIcon(screen, ri, curItem, fontRender, x + 6, y + 6);  
      }
@@ -377,7 +378,7 @@ public class FoodBagGuiFunctions {
     if(invHoverIndex > -1 && !itemName.equals("Air")){
       ItemStack curStack = Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(invHoverIndex);
       if(FoodBagFunctions.isValidFood(curStack)){
-        fontRender.func_78276_b(itemName, toolTipX + 3, toolTipY + 3, 0xFF009900);
+        fontRender.func_78276_b(itemName, toolTipX + 3, toolTipY + 3, GuiColors.GREEN_3);
       }
       else{
         fontRender.func_78276_b(itemName, toolTipX + 3, toolTipY + 3, toolTipNameText);

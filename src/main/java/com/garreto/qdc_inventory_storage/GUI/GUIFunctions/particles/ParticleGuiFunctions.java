@@ -1,5 +1,6 @@
 package com.garreto.qdc_inventory_storage.GUI.GUIFunctions.particles;
 
+import com.garreto.qdc_inventory_storage.GUI.Colors.GuiColors;
 import com.garreto.qdc_inventory_storage.GUI.GUIFunctions.icon.IconDrawFunctions;
 import com.garreto.qdc_inventory_storage.GUI.GUIFunctions.strings.StringFunctions;
 import com.garreto.qdc_inventory_storage.functions.ParticleAmountStringFunctions;
@@ -21,12 +22,12 @@ import net.minecraft.item.ItemStack;
 public class ParticleGuiFunctions
 {
 	//colors
-		private static int mainBorderColor = 0xff000000;
-		private static int particleBorderColor = 0xff999999;
-		private static int particleBgColor = 0xffffffff;
-		private static int particleHorizontalLineColor = 0xff990000;
-		private static int particleNameColor = 0xffbb0000;
-		private static int particleAmmountColor = 0xff0000ff;
+		private static int mainBorderColor = GuiColors.BLACK;
+		private static int particleBorderColor = GuiColors.GRAY;
+		private static int particleBgColor = GuiColors.WHITE;
+		private static int particleHorizontalLineColor = GuiColors.RED_3;
+		private static int particleNameColor = GuiColors.RED_2;
+		private static int particleAmmountColor = GuiColors.BLUE;
 		
 	
 	//particles

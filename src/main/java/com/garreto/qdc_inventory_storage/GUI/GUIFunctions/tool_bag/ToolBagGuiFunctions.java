@@ -1,5 +1,6 @@
 package com.garreto.qdc_inventory_storage.GUI.GUIFunctions.tool_bag;
 
+import com.garreto.qdc_inventory_storage.GUI.Colors.GuiColors;
 import com.garreto.qdc_inventory_storage.GUI.GUIFunctions.icon.IconDrawFunctions;
 import com.garreto.qdc_inventory_storage.GlobalVars;
 import com.garreto.qdc_inventory_storage.functions.Inventory.InventoryFunctions;
@@ -23,20 +24,20 @@ import net.minecraft.item.ItemStack;
 public class ToolBagGuiFunctions 
 {
 	//colors
-		private static int borderActiveColor = 0xffff0000;
-		private static int borderInactiveColor = 0xff999999;
-		private static int  itemActiveColor = 0xffffffff;
-		private static int  itemInactiveColor = 0xffbb0000;
-		private static int itemEmptyColor = 0xff999999;
-		private static int windowBackground = 0xff000000;
-		private static int windowTitleBackground = 0xff770000;
-		private static int windowTitleText = 0xffffffff;
-		private static int prevNextActive = 0xff770000;
-		private static int prevNextInactive = 0xff009900;
-		private static int prevNextTextColor = 0xffffffff;
-		private static int toolTipBorder = 0xff999999;
-		private static int toolTipBackground = 0xffffffff;
-		private static int toolTipNameText = 0xffbb0000;
+		private static int borderActiveColor = GuiColors.RED;
+		private static int borderInactiveColor = GuiColors.GRAY;
+		private static int  itemActiveColor = GuiColors.WHITE;
+		private static int  itemInactiveColor = GuiColors.RED_2;
+		private static int itemEmptyColor = GuiColors.GRAY;
+		private static int windowBackground = GuiColors.BLACK;
+		private static int windowTitleBackground = GuiColors.RED_4;
+		private static int windowTitleText = GuiColors.WHITE;
+		private static int prevNextActive = GuiColors.RED_4;
+		private static int prevNextInactive = GuiColors.GREEN_3;
+		private static int prevNextTextColor = GuiColors.WHITE;
+		private static int toolTipBorder = GuiColors.GRAY;
+		private static int toolTipBackground = GuiColors.WHITE;
+		private static int toolTipNameText = GuiColors.RED_2;
 	//parent window
 		private static String winTitle = "Tool Bag";
 		private static int windowWidth, windowHeight;
@@ -185,8 +186,8 @@ public class ToolBagGuiFunctions
 			//Main background
 				Gui.func_73734_a(windowStartX, windowStartY, windowStartX + windowWidth, windowStartY + windowHeight, windowBackground);
 			//window title
-				Gui.func_73734_a(windowStartX, windowStartY, windowStartX + windowWidth, windowStartY + 12, 0xffff8c00);
-				fontRender.func_78276_b(winTitle, windowStartX + 5, windowStartY + 3, 0xff0000ff);
+				Gui.func_73734_a(windowStartX, windowStartY, windowStartX + windowWidth, windowStartY + 12, GuiColors.GOLD);
+				fontRender.func_78276_b(winTitle, windowStartX + 5, windowStartY + 3, GuiColors.BLUE);
 				Gui.func_73734_a(windowStartX - 1, windowStartY, windowStartX + windowWidth + 1, (windowStartY + 1), borderInactiveColor);
 				Gui.func_73734_a(windowStartX - 1, windowStartY + 12, windowStartX + windowWidth + 1, (windowStartY + 14), borderInactiveColor);
 		//item icons
@@ -204,14 +205,14 @@ public class ToolBagGuiFunctions
 					}
 					Gui.func_73734_a(itemX[i], itemY[i], itemX[i] + itemWidth, itemY[i] + itemHeight, itemActiveColor);
 					// The label sits 10 pixels above the slot, inside the 45-pixel row spacing.
-					fontRender.func_78276_b(activeDisplayName[i], itemX[i], itemY[i] - 10, 0xff00ff00);
+					fontRender.func_78276_b(activeDisplayName[i], itemX[i], itemY[i] - 10, GuiColors.GREEN);
 					IconDrawFunctions.drawItemIcon(screen, ri, activeItemList[i], fontRender, itemX[i] + 5, itemY[i] + 5);
 				}
 				else
 				{
 					Gui.func_73734_a(itemX[i] - 1, itemY[i] - 1, itemX[i] + itemWidth + 1, itemY[i] + itemHeight + 1, borderInactiveColor);
 					Gui.func_73734_a(itemX[i], itemY[i], itemX[i] + itemWidth, itemY[i] + itemHeight, itemInactiveColor);
-					fontRender.func_78276_b(inactiveDisplayName[i], itemX[i], itemY[i] - 10, 0xffff0000);
+					fontRender.func_78276_b(inactiveDisplayName[i], itemX[i], itemY[i] - 10, GuiColors.RED);
 				}
 			}
 	}
@@ -261,7 +262,7 @@ public class ToolBagGuiFunctions
 			// A count above 1 is printed in the top-left corner, and the icon moves from 3 to 6
 			// pixels in to leave room for it.
 			if(itemAmmount > 1){
-				fontRender.func_78276_b(("" + itemAmmount), x + 1, y + 1, 0xffffffff);
+				fontRender.func_78276_b(("" + itemAmmount), x + 1, y + 1, GuiColors.WHITE);
 				IconDrawFunctions.drawItemIcon(screen, ri, curItem, fontRender, x + 6, y + 6);
 			}
 			else
@@ -283,7 +284,7 @@ public class ToolBagGuiFunctions
 			{
 				if(invItemType[invHoverIndex] != null)
 				{
-					fontRender.func_78276_b(itemName, toolTipX + 3, toolTipY + 3, 0xff009900);
+					fontRender.func_78276_b(itemName, toolTipX + 3, toolTipY + 3, GuiColors.GREEN_3);
 				}
 				else
 				{
