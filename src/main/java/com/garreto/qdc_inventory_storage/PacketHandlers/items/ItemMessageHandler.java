@@ -1,7 +1,6 @@
 package com.garreto.qdc_inventory_storage.PacketHandlers.items;
 
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -22,8 +21,7 @@ public class ItemMessageHandler implements IMessageHandler<ItemMessage,IMessage>
 				serverPlayer.field_71071_by.func_70298_a(index, ammount);
 			}
 			else if (type == 2){
-				ItemStack tempStack = message.stack;
-				serverPlayer.field_71071_by.func_70299_a(index, tempStack);
+				serverPlayer.field_71071_by.func_70299_a(index, message.stack);
 			}
 		});
 		

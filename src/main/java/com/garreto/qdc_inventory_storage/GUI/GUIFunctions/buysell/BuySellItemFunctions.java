@@ -121,8 +121,6 @@ public class BuySellItemFunctions {
   private static int getMaxItemAmmountAvailable(ArrayList<GlobalEnums.particleType> particleTypeList, ArrayList<Float> particleAmmountList){
     GlobalEnums.particleType curType = null;
     float curAmmount = 0;
-    int particleIndex = -1;
-    BigDecimal temp = new BigDecimal("0");
     int maxAmmount = 64;
     int tempAmmount = 0;
     for(int i = 0; i < particleTypeList.size(); i++){
@@ -140,8 +138,6 @@ public class BuySellItemFunctions {
   private static void subtractParticleAmmount(ArrayList<GlobalEnums.particleType> particleTypeList, ArrayList<Float> particleAmmountList, int numOfItems){
     GlobalEnums.particleType curType = null;
     float curAmmount = 0;
-    int particleIndex = -1;
-    BigDecimal temp = new BigDecimal("0");
     float totalPartRequired = 0;
     for(int i = 0; i < particleTypeList.size(); i++){
       curType = particleTypeList.get(i);
@@ -155,8 +151,6 @@ public class BuySellItemFunctions {
     boolean result = true;
     GlobalEnums.particleType curType = null;
     float curAmmount = 0;
-    int particleIndex = -1;
-    BigDecimal temp = new BigDecimal("0");
     float totalPartRequired = 0;
     for(int i = 0; i < particleTypeList.size(); i++){
       curType = particleTypeList.get(i);

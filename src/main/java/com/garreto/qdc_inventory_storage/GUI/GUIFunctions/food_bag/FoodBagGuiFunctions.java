@@ -287,7 +287,6 @@ public class FoodBagGuiFunctions {
             invWinTitleY + 1,
             windowTitleText);
     
-    String tempMobName = "";
     //Draw Inventory Item Boxes
     for(int i = 0; i < invItemX.length; i++){
       x = invItemX[i];
@@ -346,8 +345,7 @@ public class FoodBagGuiFunctions {
      // Counts are drawn only above 1, and the icon then moves to +6 so the number stays readable.
      // Food counts are blue, others white.
      if(itemAmmount > 1){
-      ItemStack curStack = Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(i);
-        if(FoodBagFunctions.isValidFood(curStack)){
+        if(FoodBagFunctions.isValidFood(curItem)){
           fontRender.func_78276_b(""+ itemAmmount, x + 1, y + 1, GuiColors.BLUE);
         }
         else{

@@ -224,7 +224,6 @@ public class ToolBagGuiFunctions
 		Gui.func_73734_a(invStartX, invStartY, invStartX + invWidth, invStartY + invHeight, windowBackground);
 		Gui.func_73734_a(invWinTitleX, invWinTitleY, invWinTitleX + invWidth, invWinTitleY + invWinTitleHeight, windowTitleBackground);
 		fontRender.func_78276_b("Inventory", invWinTitleX + 5, invWinTitleY + 1, windowTitleText);
-		String tempMobName = "";
 		for(int i = 0; i < invItemX.length; i++)
 		{
 			x = invItemX[i];
